@@ -4,6 +4,7 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.quadaren.novoatlas.impl.image.MapInfo;
 
 import net.minecraft.class_2874;
 import net.minecraft.class_3532;
@@ -57,7 +58,7 @@ public record GetPreliminaryHeightFromMapDensityFunction(
         int surfaceHeight = this.mapInfo.comp_349().getHeightMapElevation(
                 noisePos.comp_371(),
                 noisePos.comp_373(),
-                Integer.MIN_VALUE
+                Integer.MIN_VALUE + 8
         );
 
         // Shifts the map elevation down by 8 before clamping, so an elevation of 70 yields 62.

@@ -1,0 +1,17 @@
+// Stand-in for DataFixerUpper's DataResult.
+package com.mojang.serialization;
+
+import java.util.function.*;
+
+public record DataResult<R>(R value, Supplier<String> message) {
+    public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
+
+    public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message); }
+
+    public R getOrThrow() {
+        if (message != null) {
+            throw new IllegalArgumentException(message.get());
+        }
+        return value;
+    }
+}

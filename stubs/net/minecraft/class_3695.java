@@ -1,0 +1,4 @@
+// Stand-in for Profiler.
+package net.minecraft;
+
+public interface class_3695 {}
