@@ -16,13 +16,9 @@ import net.minecraft.*;
 public class ExampleGame {
     public static void main(String[] args) throws IOException {
         start(new File(args[0]));
-        try {
-            class_6910 function = decode(Files.readString(Path.of(args[1])));
-            for (int i = 2; i + 2 < args.length; i += 3) {
-                System.out.println(function.method_40464(new class_6910.class_6914(Integer.parseInt(args[i]), Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2]))));
-            }
-        } catch (RuntimeException e) {
-            System.out.println(e);
+        class_6910 function = decode(Files.readString(Path.of(args[1])));
+        for (int i = 2; i + 2 < args.length; i += 3) {
+            System.out.println(function.method_40464(new class_6910.class_6914(Integer.parseInt(args[i]), Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2]))));
         }
     }
 
