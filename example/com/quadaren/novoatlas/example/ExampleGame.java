@@ -29,8 +29,9 @@ public class ExampleGame {
                 return CompletableFuture.completedFuture(prepared);
             }
         };
+        class_3300 manager = resources(dataPack);
         ResourceManagerHelper.get(class_3264.field_14190).listeners.forEach(
-                listener -> listener.method_25931(synchronizer, resources(dataPack), null, null, Runnable::run, Runnable::run).join());
+                listener -> listener.method_25931(synchronizer, manager, null, null, Runnable::run, Runnable::run).join());
     }
 
     public static class_3300 resources(File dataPack) {
