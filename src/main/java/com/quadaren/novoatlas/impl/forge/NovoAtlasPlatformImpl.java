@@ -1,4 +1,4 @@
-package com.quadaren.novoatlas.forge;
+package com.quadaren.novoatlas.impl.forge;
 
 import net.minecraftforge.fml.loading.LoadingModList;
 
