@@ -7,9 +7,8 @@ import net.minecraft.class_5321;
 public class RegistryBuilderImpl {
 
     public static <T> class_2378<T> createBuiltinRegistry(class_5321<class_2378<T>> key) {
-        // Creates and registers a simple Fabric registry under key; the cast to the element type
-        // is unchecked.
-        return (class_2378<T>) FabricRegistryBuilder.createSimple(key).buildAndRegister();
+        // Creates and registers a simple Fabric registry under key.
+        return FabricRegistryBuilder.createSimple(key).buildAndRegister();
     }
 
 }
